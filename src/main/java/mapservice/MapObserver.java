@@ -1,0 +1,5 @@
+package mapservice;
+
+public interface MapObserver {
+    void update();
+}
