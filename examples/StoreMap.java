@@ -16,5 +16,9 @@ public class StoreMap {
         for (Location loc : mgr.getLocations()) {
             System.out.println(loc.getName() + " " + loc.getLongitude() + " " + loc.getLatitude());
         }
+        // nearest first, within 5 km of trafalgar square
+        for (Location loc : mgr.getLocations(-0.1281, 51.5080, 5)) {
+            System.out.println("near: " + loc.getName());
+        }
     }
 }

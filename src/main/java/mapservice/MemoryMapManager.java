@@ -2,9 +2,11 @@ package mapservice;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 public class MemoryMapManager implements MapManager {
 
@@ -31,7 +33,21 @@ public class MemoryMapManager implements MapManager {
 
     @Override
     public List<Location> getLocations(double longitude, double latitude, double radius) {
-        throw new RuntimeException("getLocations with radius not yet implemented");
+        // nearest first
+        return this.locations.stream()
+            .filter(loc -> distance(loc, longitude, latitude) <= radius)
+            .sorted(Comparator.comparingDouble(loc -> distance(loc, longitude, latitude)))
+            .collect(Collectors.toList());
+    }
+
+    // great-circle distance in km by the haversine formula
+    private static double distance(Location loc, double longitude, double latitude) {
+        double lat1 = Math.toRadians(latitude);
+        double lat2 = Math.toRadians(Double.parseDouble(loc.getLatitude()));
+        double dLon = Math.toRadians(Double.parseDouble(loc.getLongitude()) - longitude);
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2)
+            + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     @Override

@@ -2,6 +2,9 @@ package mapservice;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
 import org.junit.Test;
 
 public class MemoryMapManagerTest {
@@ -24,5 +27,16 @@ public class MemoryMapManagerTest {
                 assertEquals("51.52", loc.getLatitude());
             }
         }
+    }
+
+    @Test
+    public void findsTheLocationsWithinTheRadiusNearestFirst() {
+        add("Paris", "2.3522", "48.8566");
+        add("Edinburgh", "-3.1883", "55.9533");
+        add("London", "-0.1276", "51.5072");
+        add("Brussels", "4.3517", "50.8503");
+        // from london: brussels 320 km, paris 344 km, edinburgh 534 km
+        assertEquals(Arrays.asList("London", "Brussels", "Paris"), this.mgr.getLocations(-0.1276, 51.5072, 350)
+            .stream().map(Location::getName).collect(Collectors.toList()));
     }
 }
