@@ -8,14 +8,12 @@ public class Location {
     private String longitude;
     private String latitude;
     private String description;
-    private Color color;
 
     public Location(String name, String longitude, String latitude, String description, Color color) {
         this.name = name;
         this.longitude = longitude;
         this.latitude = latitude;
         this.description = description;
-        this.color = color;
     }
 
     public String getName() {

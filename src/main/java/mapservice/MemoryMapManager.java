@@ -53,6 +53,7 @@ public class MemoryMapManager implements MapManager {
     @Override
     public void deleteLocation(String name) {
         this.locations.remove(new Location(name,"0", "0", "", Location.Color.BLUE));
+        update();
     }
 
     @Override

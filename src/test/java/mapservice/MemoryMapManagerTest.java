@@ -23,8 +23,7 @@ public class MemoryMapManagerTest {
         assertEquals(2, this.mgr.getLocations().size());
         for (Location loc : this.mgr.getLocations()) {
             if (loc.getName().equals("Soho")) {
-                assertEquals("-0.14", loc.getLongitude());
-                assertEquals("51.52", loc.getLatitude());
+                assertEquals("-0.14 51.52", loc.getLongitude() + " " + loc.getLatitude());
             }
         }
     }
