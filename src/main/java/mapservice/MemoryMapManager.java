@@ -1,11 +1,10 @@
 package mapservice;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
 public class MemoryMapManager implements MapManager {
@@ -14,7 +13,7 @@ public class MemoryMapManager implements MapManager {
     private List<MapObserver> mapWatchers;
 
     public MemoryMapManager() {
-        this.locations = Collections.synchronizedSet(new HashSet<Location>());
+        this.locations = ConcurrentHashMap.newKeySet();
         this.mapWatchers = new ArrayList<MapObserver>();
     }
 
