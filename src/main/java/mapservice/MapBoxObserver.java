@@ -54,9 +54,7 @@ public class MapBoxObserver implements MapObserver {
     }
 
     private static String sanitize(String target) {
-        String result;
-        result = target.replaceAll("[^a-zA-Z: ]", "");
-        return result;
+        return target.replaceAll("[^a-zA-Z: ]", "");
     }
 
 }
